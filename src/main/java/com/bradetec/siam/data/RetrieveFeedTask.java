@@ -40,7 +40,7 @@ public class RetrieveFeedTask extends AsyncTask<Void, Void, String> {
     protected String doInBackground(Void... urls) {
 
         try {
-            URL url = new URL("https://api.myjson.com/bins/153joj");
+            URL url = new URL(System.getProperty("siam.feed.url", "https://api.myjson.com/bins/153joj"));
             HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
             try {
                 BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()));
