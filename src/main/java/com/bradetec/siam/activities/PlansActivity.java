@@ -52,7 +52,7 @@ public class PlansActivity extends AppCompatActivity {
         dataGrid.add(new GridModel("Machinisme", R.drawable.plan_machinisme, R.drawable.plan_machinisme_m));
         dataGrid.add(new GridModel("Produits", R.drawable.plan_produits, R.drawable.plan_produits_m));
         dataGrid.add(new GridModel("Nature & Vie", R.drawable.plan_nature, R.drawable.plan_nature_m));
-        dataGrid.add(new GridModel("Régions", R.drawable.plan_regions, R.drawable.plan_produits_terroirs_m));
+        dataGrid.add(new GridModel("Régions", R.drawable.plan_regions, R.drawable.plan_regions_m));
         dataGrid.add(new GridModel("Produits Terroirs", R.drawable.plan_produits_terroirs, R.drawable.plan_produits_terroirs_m));
 
 
