@@ -13,6 +13,8 @@ import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bradetec.siam.activities.MainActivity;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -71,7 +73,7 @@ public final class Screens {
 
     /** Starts the app from its launcher screen and taps in turn the rows showing these texts. */
     public static Activity open(String... taps) {
-        Activity screen = start(com.bradetec.siam.activities.MainActivity.class, new Intent(Intent.ACTION_MAIN));
+        Activity screen = start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
         for (String text : taps) {
             if (!tap(list(screen), text)) {
                 throw new AssertionError("no row shows " + text);
