@@ -31,8 +31,8 @@ public class DatabaseSeedTest {
         }
         assertEquals(Arrays.asList("Pôle Agro-fourniture", "Pôle Elevage", "Pôle Nature et Vie", "Pôle International",
                 "Pôle Produits", "Pôle Machinisme", "Pôle Sponsors et Institutionnels", "Pôle Régions"), names);
-        // one exhibitor a line of assets/data/*.csv, then the 12 regions
-        assertEquals(Arrays.asList(3, 2, 2, 3, 3, 2, 2, 12), counts);
+        // one exhibitor a line of assets/data/*.csv (a line with no phone nor e-mail too), then the 12 regions
+        assertEquals(Arrays.asList(3, 2, 3, 3, 3, 2, 2, 12), counts);
         assertEquals(12, db.getExposantsRegions(8).size());
 
         Exposants semences = db.getExhibitor(1).get(2);
@@ -42,6 +42,10 @@ public class DatabaseSeedTest {
         assertEquals(Arrays.asList("contact@semences.example", "ventes@semences.example"), semences.getEmail());
         Exposants engrais = db.getExhibitor(1).get(0);
         assertEquals(Arrays.asList("-"), engrais.getEmail());
+        // a region takes no contact from the exhibitor seeded before it
+        Exposants region = db.getExhibitor(8).get(0);
+        assertEquals("-", region.getInterlocuteur());
+        assertEquals("", region.getTelephone());
 
         ArrayList<Conference> conferences = db.getConferences();
         assertEquals(26, conferences.size());

@@ -1,6 +1,7 @@
 package com.bradetec.siam;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -72,6 +73,8 @@ public class NewsTest {
             stored.add(actualite.getId_Actualite() + " " + actualite.getTitre() + " " + actualite.getCodeVideo());
         }
         assertEquals(Arrays.asList("7 Ouverture  ", "8 Le pôle Elevage abc123"), stored);
+        // the video keeps none of the article's text stored before it
+        assertNull(new DatabaseHelper(news).getActualites().get(1).getDescription());
 
         assertTrue(Screens.tap(Screens.list(news), "Ouverture"));
         Activity article = Screens.next(news);

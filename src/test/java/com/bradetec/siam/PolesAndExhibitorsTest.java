@@ -69,7 +69,7 @@ public class PolesAndExhibitorsTest {
     public void tousListsEveryPoleExhibitorAndRegionsWithoutContactDetails() {
         Activity tous = Screens.open("Exposants", "Tous");
         List<String> rows = Screens.rows(Screens.list(tous));
-        assertEquals(17 + 12, rows.size());
+        assertEquals(18 + 12, rows.size());
         assertTrue(rows.contains("Tracteurs Exemple | Interlocuteur : | Omar Berrada | Téléphone : | 05 00 00 06 01 "
                 + "| E-mail : | tracteurs@exemple.example\n sav@exemple.example | [ic_add_visite]"));
         assertTrue(rows.contains("Région Souss Massa | [ic_add_visite]"));

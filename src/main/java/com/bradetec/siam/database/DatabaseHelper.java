@@ -154,7 +154,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             for(Actualites actualite:actualites)
             {
                 // Type "0" is a text item and "1" a video item. The same map is put into for both,
-                // and only the keys assigned in the matching branch are set for that item.
+                // and is cleared first so only the keys assigned in the matching branch are set
+                // for that item.
+                ActualiteValues.clear();
                 if (actualite.getType().equals("0")) // actualite
                 {
                     ActualiteValues.put("id",actualite.getId_Actualite());
@@ -1396,8 +1398,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                         getRegions())
                 );
 
-        // Each ContentValues is reused across rows. In the non-region loop all six exhibitor keys
-        // are put again for every row.
+        // Each ContentValues is reused across rows. In both loops all six exhibitor keys are put
+        // again for every row.
         ContentValues poleValues = new ContentValues();
         ContentValues exposantValues = new ContentValues();
         ContentValues emailValues = new ContentValues();
@@ -1411,14 +1413,16 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             // and "Pôle Régions" is 8. in is written into each exhibitor's id_pole.
             long in = db.insertWithOnConflict("Poles",null,poleValues,SQLiteDatabase.CONFLICT_IGNORE);
 
-            // Region entries come from getRegions and get no Emails rows. Only societe,
-            // description and visite_exposant are put for them.
+            // Region entries come from getRegions and get no Emails rows. They have no contact
+            // person ("-") and no phone.
             if (p.first[0] == "Pôle Régions")
             {
                 for (Exposants e:p.second)
                 {
                     exposantValues.put("id_pole", in);
                     exposantValues.put("societe", e.getSociete());
+                    exposantValues.put("interlocuteur", "-");
+                    exposantValues.put("tel", "");
                     exposantValues.put("description", e.getDescription());
                     exposantValues.put("visite_exposant", e.getVisite_exposant());
 
@@ -1505,7 +1509,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 String[] data = line.split(";");
                 // Lines with fewer than two fields are skipped, so blank lines add nothing.
                 // String.split drops trailing empty fields: "a;b;c;" gives three fields and no
-                // emails, while "a;b;c;;d" gives an empty fourth field and one empty email.
+                // emails, "a;b;;" two and an empty phone, while "a;b;c;;d" gives an empty fourth
+                // field and one empty email.
                 if (data.length > 1)
                 {
                     if (data.length > 3) {
@@ -1516,7 +1521,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                         }
                     }
                     // Every CSV exhibitor starts unvisited (0). setVisite changes it later.
-                    exposants.add(new Exposants(data[0],data[1],data[2],emails,0));
+                    exposants.add(new Exposants(data[0],data[1],data.length > 2 ? data[2] : "",emails,0));
                 }
             }
         }
