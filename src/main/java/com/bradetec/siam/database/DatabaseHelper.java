@@ -134,6 +134,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             Cursor cursor=db.rawQuery(req,null);
             cursor.moveToFirst();
             id=cursor.getInt(0);
+            cursor.close();
         }
         catch (Exception e)
         {
@@ -415,7 +416,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
                     Pair.create(new Conference(
                                     "Elevage de ruminants et la protection de l’environnement",
-                                    "21/4/2017",
+                                    "21/04/2017",
                                     "09h30 - 11h45",
                                     "MAPM",
                                     "Salle Oasis"),
@@ -1460,6 +1461,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     {
         List<Exposants> exposants = new ArrayList<Exposants>();
         String file = "";
+        BufferedReader reader = null;
 
         try
         {
@@ -1498,7 +1500,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             }
             // Reads a CSV bundled under assets/data, decoded as UTF-8 so the accented French text
             // keeps its characters.
-            BufferedReader reader = new BufferedReader(new InputStreamReader(mContext.getAssets().open(file),"UTF-8"));
+            reader = new BufferedReader(new InputStreamReader(mContext.getAssets().open(file),"UTF-8"));
 
             String line;
 
@@ -1528,6 +1530,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         catch (Exception e)
         {
             Log.d("read file error",e.getMessage());
+        }
+        finally
+        {
+            try { if (reader != null) reader.close(); } catch (Exception e) { }
         }
 
         return exposants;
@@ -1648,6 +1654,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         return exposant;
     }
