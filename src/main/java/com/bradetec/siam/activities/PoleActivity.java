@@ -119,12 +119,13 @@ public class PoleActivity extends AppCompatActivity implements SearchView.OnQuer
     @Override
     public boolean onQueryTextChange(String newText) {
 
-        // The filtered list is built only from database pôles, so "Tous" drops out once a query is
-        // typed. An empty query matches every pôle.
+        // The filtered list is built from database pôles, so "Tous" drops out once a query is
+        // typed and comes back first when it is cleared. An empty query matches every pôle.
         String filter = newText;
         String sPole_name;
         filter = filter.toLowerCase().trim();
         ArrayList<String> newList = new ArrayList<String>();
+        if (filter.isEmpty()) newList.add("Tous");
         //parcourir la boucle pour rechercher les pôles qui correspondent à ce filtre
         for (Poles p : poles){
             sPole_name = p.getName_pole();

@@ -103,6 +103,7 @@ public class ConferenceDetailAdapter extends ArrayAdapter<ConferenceDetail>{
             }
 
             txtSousDetail.setText(contenu);
+            detailExiste.setImageResource(R.drawable.ic_afficher_detail);
             detailExiste.setTag(0);
         }
         else{

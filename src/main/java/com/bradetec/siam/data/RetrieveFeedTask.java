@@ -86,11 +86,9 @@ public class RetrieveFeedTask extends AsyncTask<Void, Void, String> {
         DatabaseHelper db = new DatabaseHelper(myContext);
         try {
             JSONArray array = new JSONArray(response);
-            // Cleared only after a successful parse.
-            actualites.clear();
 
             for (int i = 0; i < array.length(); i++) {
-                // A missing field throws; items added so far stay and the rest are dropped.
+                // A missing field throws, and the cached items stay shown and nothing is stored.
                 JSONObject obj = array.getJSONObject(i);
                 int id = obj.getInt("id");
                 String titre = obj.getString("title");
@@ -101,15 +99,15 @@ public class RetrieveFeedTask extends AsyncTask<Void, Void, String> {
                 String lien = obj.getString("lien");
                 Actualites actualite = new Actualites(id, titre, date, desc, type,codeVideo);
                 list.add(actualite);
-
-                actualites.add(actualite);
             }
+            // Replaced and stored only once the whole feed has been read.
+            actualites.clear();
+            actualites.addAll(list);
+            db.insertActualites(list);
 
         } catch (Exception e) {
             Log.d("error", e.getMessage());
         }
-        // Runs even after a failure, then with an empty or partial list.
-        db.insertActualites(list);
 
         adapter = new ActualitesAdapter(myContext,actualites);
         listView.setAdapter(adapter);
