@@ -491,20 +491,20 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 // CONFLICT_IGNORE never has a key to collide on. On a fresh table the first
                 // conference in the list gets id 1, the second 2, and so on. The returned rowid
                 // becomes the parent key for its details.
-                long in = db.insertWithOnConflict("Conferences",null,ConferenceValues,SQLiteDatabase.CONFLICT_IGNORE);
+                long idConference = db.insertWithOnConflict("Conferences",null,ConferenceValues,SQLiteDatabase.CONFLICT_IGNORE);
 
                 for(ConferenceDetail detail:c.second)
                 {
                     // Links each detail to the conference row just inserted. Every key is put
                     // again on each pass, so reusing one ContentValues carries no value over
                     // between details.
-                    DetailsValues.put("id_conference",in);
+                    DetailsValues.put("id_conference",idConference);
                     DetailsValues.put("titre",detail.getTitre());
                     DetailsValues.put("type",detail.getType());
                     DetailsValues.put("heure",detail.getHeure());
                     DetailsValues.put("sousDetail",detail.getSousDetailsExiste());
 
-                    long r = db.insertWithOnConflict("Conference_detail",null,DetailsValues,SQLiteDatabase.CONFLICT_IGNORE);
+                    long idDetail = db.insertWithOnConflict("Conference_detail",null,DetailsValues,SQLiteDatabase.CONFLICT_IGNORE);
 
                     // Every string in the speaker list becomes its own Conferenciel row.
                     // Arrays.asList("") therefore stores one row with an empty nom, and
@@ -512,9 +512,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                     for(String conferenciel:detail.getModerateur())
                     {
                         Log.d("conferenciel",""+conferenciel);
-                        // r is the rowid of the detail just inserted. Speaker and sub-detail rows
-                        // hang off it through id_detail.
-                        ConferencielValues.put("id_detail",r);
+                        // idDetail is the rowid of the detail just inserted. Speaker and sub-detail
+                        // rows hang off it through id_detail.
+                        ConferencielValues.put("id_detail",idDetail);
                         ConferencielValues.put("nom",conferenciel);
 
                         db.insertWithOnConflict("Conferenciel",null,ConferencielValues,SQLiteDatabase.CONFLICT_IGNORE);
@@ -527,7 +527,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                     if(detail.getSousDetailsExiste()==1) {
                         for (ConferenceSousDetail sousDetail : detail.getSousDetails()) {
 
-                            SousDetailValues.put("id_detail", r);
+                            SousDetailValues.put("id_detail", idDetail);
                             SousDetailValues.put("titre", sousDetail.getTitre_moderateur().first);
                             SousDetailValues.put("conferenciel", sousDetail.getTitre_moderateur().second);
                             SousDetailValues.put("duree", sousDetail.getDuree());
@@ -1411,8 +1411,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             poleValues.put("description_pole",p.first[1]);
 
             // Poles get rowids in list order, so on a fresh database "Pôle Agro-fourniture" is 1
-            // and "Pôle Régions" is 8. in is written into each exhibitor's id_pole.
-            long in = db.insertWithOnConflict("Poles",null,poleValues,SQLiteDatabase.CONFLICT_IGNORE);
+            // and "Pôle Régions" is 8. idPole is written into each exhibitor's id_pole.
+            long idPole = db.insertWithOnConflict("Poles",null,poleValues,SQLiteDatabase.CONFLICT_IGNORE);
 
             // Region entries come from getRegions and get no Emails rows. They have no contact
             // person ("-") and no phone.
@@ -1420,7 +1420,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             {
                 for (Exposants e:p.second)
                 {
-                    exposantValues.put("id_pole", in);
+                    exposantValues.put("id_pole", idPole);
                     exposantValues.put("societe", e.getSociete());
                     exposantValues.put("interlocuteur", "-");
                     exposantValues.put("tel", "");
@@ -1434,7 +1434,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             {
                 for (Exposants e:p.second)
                 {
-                    exposantValues.put("id_pole", in);
+                    exposantValues.put("id_pole", idPole);
                     exposantValues.put("societe", e.getSociete());
                     exposantValues.put("interlocuteur", e.getInterlocuteur());
                     exposantValues.put("tel", e.getTelephone());
@@ -1443,11 +1443,11 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
                     // The returned rowid becomes id_exposant for this exhibitor's email rows. It
                     // is read back in getExhibitor and getMyExhibitorVisite.
-                    long r = db.insertWithOnConflict("Exposants", null, exposantValues, SQLiteDatabase.CONFLICT_IGNORE);
+                    long idExposant = db.insertWithOnConflict("Exposants", null, exposantValues, SQLiteDatabase.CONFLICT_IGNORE);
 
                     for(String email:e.getEmail())
                     {
-                        emailValues.put("id_exposant",r);
+                        emailValues.put("id_exposant",idExposant);
                         emailValues.put("email",email);
 
                         db.insertWithOnConflict("Emails", null, emailValues, SQLiteDatabase.CONFLICT_IGNORE);
@@ -1516,8 +1516,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 if (data.length > 1)
                 {
                     if (data.length > 3) {
-                        String[] temp = data[3].split(",");
-                        for(String s:temp)
+                        String[] emailFields = data[3].split(",");
+                        for(String s:emailFields)
                         {
                             emails.add(s);
                         }
@@ -2074,12 +2074,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                         {
                             do
                             {
-                                String titred = this.getString(sousDetailCursor,"titre");
+                                String titreSousDetail = this.getString(sousDetailCursor,"titre");
                                 String conferenciel = this.getString(sousDetailCursor,"conferenciel");
                                 String duree = this.getString(sousDetailCursor,"duree");
                                 String liaison = this.getString(sousDetailCursor,"liaison");
 
-                                list_sousDetail.add(new ConferenceSousDetail(new Pair<String, String>(titred,conferenciel),duree,liaison));
+                                list_sousDetail.add(new ConferenceSousDetail(new Pair<String, String>(titreSousDetail,conferenciel),duree,liaison));
 
                             }while (sousDetailCursor.moveToNext());
                         }
