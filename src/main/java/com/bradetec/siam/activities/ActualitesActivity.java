@@ -56,7 +56,6 @@ public class ActualitesActivity extends AppCompatActivity {
                 // item. The cast requires the adapter to hold Actualites objects.
                 Actualites actualite = (Actualites) listeActualites.getItemAtPosition(position);
                 Intent intent ;
-                String type = actualite.getType();
                 // Type "0" : article texte, sinon video
                 if (actualite.getType().equals("0")) {
                      intent = new Intent(ActualitesActivity.this,DetailActualiteActivity.class);

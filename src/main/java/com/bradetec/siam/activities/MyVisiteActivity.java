@@ -70,9 +70,9 @@ public class MyVisiteActivity extends AppCompatActivity {
 
                 // envoyer une demande vers l'Activité des conferences
                 if (visiteModel.getVisite() == "Conférences" && visiteModel.getCountVisite() != 0) {
-                    Intent exhibitorIntent = new Intent(MyVisiteActivity.this, ConferencesActivity.class);
-                    exhibitorIntent.putExtra("type", 1);
-                    startActivity(exhibitorIntent);
+                    Intent conferenceIntent = new Intent(MyVisiteActivity.this, ConferencesActivity.class);
+                    conferenceIntent.putExtra("type", 1);
+                    startActivity(conferenceIntent);
                 }
             }
         });

@@ -67,10 +67,10 @@ public class ConferenceDetailAdapter extends ArrayAdapter<ConferenceDetail>{
             line.setVisibility(View.VISIBLE);
         }
 
-        final RelativeLayout r = (RelativeLayout) convertView.findViewById(R.id.sousDetail);
+        final RelativeLayout panelSousDetail = (RelativeLayout) convertView.findViewById(R.id.sousDetail);
         // The sub-detail panel starts collapsed on every bind, so a recycled row does not stay
         // expanded.
-        r.setVisibility(View.GONE);
+        panelSousDetail.setVisibility(View.GONE);
 
         TextView txtSousDetail = (TextView) convertView.findViewById(R.id.txtSousDetail);
         String contenu = "";
@@ -92,10 +92,10 @@ public class ConferenceDetailAdapter extends ArrayAdapter<ConferenceDetail>{
 
                 contenu += duree;
 
-                Pair<String, String> titre_cr = sd.getTitre_moderateur();
-                contenu += " - "+titre_cr.first;
+                Pair<String, String> titre_moderateur = sd.getTitre_moderateur();
+                contenu += " - "+titre_moderateur.first;
 
-                String modr = titre_cr.second.equals("") ? "" : "\n "+titre_cr.second;
+                String modr = titre_moderateur.second.equals("") ? "" : "\n "+titre_moderateur.second;
 
                 contenu+=modr;
 
@@ -137,12 +137,12 @@ public class ConferenceDetailAdapter extends ArrayAdapter<ConferenceDetail>{
                 // 0.
                 if(detailExiste.getTag().equals(0)){
                     ((ImageView)v).setImageResource(R.drawable.ic_masquer_detail);
-                    r.setVisibility(View.VISIBLE);
+                    panelSousDetail.setVisibility(View.VISIBLE);
                     detailExiste.setTag(1);
                 }
                 else {
                     ((ImageView)v).setImageResource(R.drawable.ic_afficher_detail);
-                    r.setVisibility(View.GONE);
+                    panelSousDetail.setVisibility(View.GONE);
                     detailExiste.setTag(0);
                 }
 

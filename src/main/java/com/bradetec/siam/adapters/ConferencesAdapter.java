@@ -20,8 +20,8 @@ import java.util.ArrayList;
  * list.
  */
 public class ConferencesAdapter extends ArrayAdapter<Conference>  {
-    public ConferencesAdapter(Context context, ArrayList<Conference> users) {
-        super(context, 0, users);
+    public ConferencesAdapter(Context context, ArrayList<Conference> conferences) {
+        super(context, 0, conferences);
     }
     @NonNull
     @Override

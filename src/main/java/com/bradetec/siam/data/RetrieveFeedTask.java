@@ -37,7 +37,7 @@ public class RetrieveFeedTask extends AsyncTask<Void, Void, String> {
      * Returns the body with a newline after each line, or null on any failure, HTTP error codes
      * included.
      */
-    protected String doInBackground(Void... urls) {
+    protected String doInBackground(Void... params) {
 
         try {
             URL url = new URL(System.getProperty("siam.feed.url", "https://api.myjson.com/bins/153joj"));
